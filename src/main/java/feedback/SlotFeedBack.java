@@ -19,9 +19,6 @@ public class SlotFeedBack {
         Map<String, String> blackMap = new HashMap<>();
         for (int i = 0; i < infoList.size(); i++) {
             SlotFeedBackInfo info = infoList.get(i);
-            String slotId = info.slotId;
-            String advertId = info.advertId;
-            String orientationId = info.orientationId;
             String type = info.type;
             Integer chargeType = info.chargeType;
             Long cost = info.cost;
