@@ -35,7 +35,7 @@ public class SlotFeedBack {
                 // Here the day rule becomes costConvert > 3.2 × target; for example, target 30
                 // gives 96. The hour rules ignore the ratio.
                 double chargeRatio = 0.8;
-                if (type.equals("day") && convert > 5 && costConvert.floatValue() > chargeRatio * 4 * targetCostConvert) {
+                if (type.equals("day") && convert > 5 && costConvert > chargeRatio * 4 * targetCostConvert) {
                     blackMap.put(blackKey, value);
                 } else if (type.equals("day") && convert.longValue() == 0 && cost > Math.min(10000, 6 * targetCostConvert)) {
                     blackMap.put(blackKey, value);
@@ -46,7 +46,7 @@ public class SlotFeedBack {
                 }
             } else {
                 double chargeRatio = 1;
-                if (type.equals("day") && convert > 5 && costConvert.floatValue() > chargeRatio * 4 * targetCostConvert) {
+                if (type.equals("day") && convert > 5 && costConvert > chargeRatio * 4 * targetCostConvert) {
                     blackMap.put(blackKey, value);
                 } else if (type.equals("day") && convert.longValue() == 0 && cost > Math.min(10000, 6 * targetCostConvert)) {
                     blackMap.put(blackKey, value);
